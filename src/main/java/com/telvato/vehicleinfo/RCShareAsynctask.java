@@ -3,6 +3,7 @@ package com.telvato.vehicleinfo;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 public class RCShareAsynctask extends AsyncTask<String,Void,ServerResponse> {
 
@@ -21,8 +22,9 @@ public class RCShareAsynctask extends AsyncTask<String,Void,ServerResponse> {
     }
 
     /**
-     * Expects at least five arguments, and index 0 is not read here. A shorter array throws inside
-     * the try, which is caught and logged, leaving the later fields unset.
+     * Expects five arguments: the share URL, then sender, reg no, receiver and duration. A shorter
+     * array or a failed request throws inside the try, which is caught and logged, and null is
+     * returned.
      */
     @Override
     protected ServerResponse doInBackground(String... params) {
@@ -31,7 +33,8 @@ public class RCShareAsynctask extends AsyncTask<String,Void,ServerResponse> {
             regNo=params[2];
             receiverMobileNo=params[3];
             duration=params[4];
-
+            String urlStr = params[0]+"?sender="+senderMobileNo+"&reg_no="+regNo+"&receiver="+receiverMobileNo+"&duration="+duration;
+            return new XmlPullParserHandler().getServerResponse(new NetworkConnection().downloadRCStatusAPI(urlStr));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -41,6 +44,11 @@ public class RCShareAsynctask extends AsyncTask<String,Void,ServerResponse> {
     @Override
     protected void onPostExecute(ServerResponse serverResponse) {
         super.onPostExecute(serverResponse);
-
+        dialog.dismiss();
+        if (serverResponse != null && serverResponse.getMessage() != null) {
+            Toast.makeText(context, serverResponse.getMessage(), Toast.LENGTH_LONG).show();
+        } else {
+            Toast.makeText(context, R.string.share_failed, Toast.LENGTH_LONG).show();
+        }
     }
 }

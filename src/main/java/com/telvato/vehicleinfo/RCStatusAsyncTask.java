@@ -42,5 +42,14 @@ public class RCStatusAsyncTask extends AsyncTask<String,Void,RCStatus> {
     @Override
     protected void onPostExecute(RCStatus rcStatus) {
         super.onPostExecute(rcStatus);
+        if (rcStatus != null) {
+            RC.rcStatus = true;
+            RC.setRCDetails(rcStatus);
+            RC.statusTxt.setText(R.string.rc_found);
+            DataHandler.getInstance().addRecentSearch(rcStatus, context);
+        } else {
+            RC.rcStatus = false;
+            RC.statusTxt.setText(R.string.rc_not_found);
+        }
     }
 }

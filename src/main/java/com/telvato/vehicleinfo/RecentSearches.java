@@ -159,6 +159,21 @@ public class RecentSearches extends AppCompatActivity {
                 }
             } );
         }
+
+        // A long press on card n offers to delete the entry that card shows.
+        CardView[] cards = {recentCard1, recentCard2, recentCard3, recentCard4, recentCard5, recentCard6};
+        for (int i = 0; i < cards.length; i++) {
+            final int pos = i;
+            if (cards[i] != null) {
+                cards[i].setOnLongClickListener(new View.OnLongClickListener() {
+                    @Override
+                    public boolean onLongClick(View v) {
+                        deleteVehicle(dataSet.get(pos));
+                        return true;
+                    }
+                });
+            }
+        }
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.telvato.vehicleinfo;
+
+/**
+ * Only the type of a field in RecentSearches, which shows its list in fixed cards instead.
+ */
+class MyAdapter {
+}
