@@ -324,12 +324,12 @@ public class RecentSearches extends AppCompatActivity {
                     String engine_no = recObList.getString("engine_no");
 
                     results.add(position, new SettingsObject(reg_no, reg_at, owner_name, reg_date, maker_model, vehicle_class, fuel_type, chasi_no, engine_no, position));
+                    position++;
 
                 } catch (Exception e){
                     System.out.println("Exception in recent searches");
 
                 }
-                position++;
             }
 
 
