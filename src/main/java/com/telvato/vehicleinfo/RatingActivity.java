@@ -22,18 +22,16 @@ public class RatingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_rating);
-        ratingText = (TextView) this.findViewById ( R.id.textView11 );
+        ratingText = this.findViewById ( R.id.textView11 );
         String[] messages=this.getApplicationContext().getResources().getStringArray(R.array.ratings_array);
         Random rn = new Random();
         // The ratings_array resource must not be empty, because nextInt(0) throws.
-        String messge=messages[rn.nextInt(messages.length)];
-        ratingText.setText(messge);
+        ratingText.setText(messages[rn.nextInt(messages.length)]);
 
         ok = findViewById ( R.id.okButton );
-        cancel = (Button) findViewById ( R.id.cancelButton );
-        rating = (RatingBar) findViewById ( R.id.ratingBar );
+        cancel = findViewById ( R.id.cancelButton );
+        rating = findViewById ( R.id.ratingBar );
 
-        final DataHandler dh=DataHandler.getInstance();
         // The star bar is hidden only when the custom rating setting is present and not "true". In
         // that case the ok button sends the user straight to the store.
         if(VehicleInfoHandler.getInstance().getCustomeRating() != null && !VehicleInfoHandler.getInstance().getCustomeRating().equals("true")){
@@ -56,14 +54,14 @@ public class RatingActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     //rate clicked
-                    dh.setRatingDone(RatingActivity.this);
+                    DataHandler.getInstance().setRatingDone(RatingActivity.this);
                     // The rating is already marked done here, even if no stars were chosen. A null
                     // setting ends the click at this point.
                     if(VehicleInfoHandler.getInstance().getCustomeRating() != null) {
                         if(!VehicleInfoHandler.getInstance().getCustomeRating().equals("true")){
-                            Intent daLintent = new Intent( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.telvato.vehicleinfo"));
+                            Intent storeIntent = new Intent( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.telvato.vehicleinfo"));
                             try {
-                                startActivity(daLintent);
+                                startActivity(storeIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
 
@@ -72,12 +70,12 @@ public class RatingActivity extends AppCompatActivity {
                     } else {
                         // Progress runs 0 to 5 in whole steps. 4 or 5 opens the store, 1 to 3
                         // opens feedback, and 0 keeps the screen open.
-                        int radio=(int)rating.getProgress();
-                        if (radio>3) {
+                        int stars=rating.getProgress();
+                        if (stars>3) {
                             Intent intent = new Intent ( Intent.ACTION_VIEW , Uri.parse ( "https://play.google.com/store/apps/details?id=com.telvato.vehicleinfo" ) );
                             startActivity ( intent );
                             finish ( );
-                            } else if (radio==0){
+                            } else if (stars==0){
                                 // no rating selected yet
                             }                        else {
                                 finish();
@@ -103,7 +101,7 @@ public class RatingActivity extends AppCompatActivity {
             // Max 5 with step 1 keeps progress in whole values 0 to 5, which the ok handler's >3
             // check relies on.
             rating.setMax ( 5 );
-            rating.setStepSize ( (float) 1.0 );
+            rating.setStepSize ( 1.0f );
             rating.setOnClickListener ( new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
