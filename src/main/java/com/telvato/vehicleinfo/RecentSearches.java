@@ -90,7 +90,7 @@ public class RecentSearches extends AppCompatActivity {
         rSearches=this;
         context=this;
 
-        text= (TextView) findViewById ( R.id.text );
+        text= findViewById ( R.id.text );
         text1=  findViewById ( R.id.text1 );
         if(text1!=null){
             text1.setOnClickListener ( new View.OnClickListener ( ) {
@@ -287,8 +287,7 @@ public class RecentSearches extends AppCompatActivity {
      * shows none.
      */
     private ArrayList<SettingsObject> getDataSet() {
-        DataHandler dh=DataHandler.getInstance();
-        JSONArray recentSearches=dh.getRecentSearches(this);
+        JSONArray recentSearches=DataHandler.getInstance().getRecentSearches(this);
         ArrayList<SettingsObject> results = new ArrayList<>();
         if(recentSearches.length()== 0){
             noData.setVisibility(View.VISIBLE);
@@ -312,16 +311,16 @@ public class RecentSearches extends AppCompatActivity {
                 try {
                     // A record missing any of the nine keys makes getString throw, and the
                     // exception is caught and only logged.
-                    JSONObject recObList =recentSearches.getJSONObject(len-1);
-                    String reg_no = recObList.getString("reg_no");
-                    String reg_at = recObList.getString("reg_at");
-                    String owner_name = recObList.getString("owner_name");
-                    String reg_date = recObList.getString("reg_date");
-                    String maker_model = recObList.getString("maker_model");
-                    String vehicle_class = recObList.getString("vehicle_class");
-                    String fuel_type = recObList.getString("fuel_type");
-                    String chasi_no = recObList.getString("chasi_no");
-                    String engine_no = recObList.getString("engine_no");
+                    JSONObject record =recentSearches.getJSONObject(len-1);
+                    String reg_no = record.getString("reg_no");
+                    String reg_at = record.getString("reg_at");
+                    String owner_name = record.getString("owner_name");
+                    String reg_date = record.getString("reg_date");
+                    String maker_model = record.getString("maker_model");
+                    String vehicle_class = record.getString("vehicle_class");
+                    String fuel_type = record.getString("fuel_type");
+                    String chasi_no = record.getString("chasi_no");
+                    String engine_no = record.getString("engine_no");
 
                     results.add(position, new SettingsObject(reg_no, reg_at, owner_name, reg_date, maker_model, vehicle_class, fuel_type, chasi_no, engine_no, position));
                     position++;
@@ -363,9 +362,8 @@ public class RecentSearches extends AppCompatActivity {
         builder.show();
     }
 
-    public void deleteRecentItem(String reg_noo){
-        DataHandler dh = DataHandler.getInstance();
-        dh.deleteRecentSearch(reg_noo, this);
+    public void deleteRecentItem(String regNo){
+        DataHandler.getInstance().deleteRecentSearch(regNo, this);
         setAdapter();
     }
 
