@@ -24,7 +24,7 @@ public class RC extends Fragment{
 
     public static boolean rcStatus;
     String rcNo;
-    public static String substring;
+    public static String rcNoLastFour;
 
     public static EditText rcET;
     public static ImageView statusImg;
@@ -94,9 +94,9 @@ public class RC extends Fragment{
                     return true;
                 }
                 // The server takes the number in two parts: all but the last four characters, and those four.
-                substring = rcNo.substring(rcNo.length() - 4);
+                rcNoLastFour = rcNo.substring(rcNo.length() - 4);
                 new RCStatusAsyncTask(getActivity()).execute(VehicleInfoHandler.getInstance().getOurServer() + "rcstatus",
-                        rcNo.substring(0, rcNo.length() - 4), substring);
+                        rcNo.substring(0, rcNo.length() - 4), rcNoLastFour);
                 return true;
             }
         });

@@ -25,16 +25,14 @@ public class RCStatusAsyncTask extends AsyncTask<String,Void,RCStatus> {
         try {
             // Example: base U with "AB" and "12" gives U?reg1=AB&reg2=12.
             String urlStr = params[0]+"?reg1="+params[1]+"&reg2="+params[2];
-            NetworkConnection nc = new NetworkConnection();
-            inputStream= nc.downloadRCStatusAPI(urlStr);
+            inputStream= new NetworkConnection().downloadRCStatusAPI(urlStr);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        XmlPullParserHandler parser= new XmlPullParserHandler();
         // On IOException the stream stays null, so null is returned and onPostExecute receives
         // null.
         if(inputStream!=null)
-            return parser.getRCStatus(inputStream);
+            return new XmlPullParserHandler().getRCStatus(inputStream);
 
         return null;
     }
